@@ -8,6 +8,8 @@ import me.shedaniel.autoconfig.AutoConfig;
 import net.bratatra.config.KInvConfig;
 import net.fabricmc.loader.Launcher;
 import net.minecraft.client.gui.screens.Screen;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 public class KInvBalanceTest {
@@ -18,9 +20,14 @@ public class KInvBalanceTest {
         return AutoConfig.getConfigHolder(KInvConfig.class).getConfig();
     }
 
+    @Before
+    @After
+    public void removeFile() throws Exception {
+        Files.deleteIfExists(FILE);
+    }
+
     @Test
     public void startupRegistersDefaultsWithoutFile() throws Exception {
-        Files.deleteIfExists(FILE);
         KInvConfig config = start();
         assertTrue(config.toggleDeathDurability && config.toggleDeathExperienceLoss && config.durabilityLossAmount == 25);
     }
