@@ -28,7 +28,7 @@ public class DeathDurabilityMixin {
             ServerLevel world = player.level();
 
             // Only applies when the keepInventory rule is on; otherwise items drop anyway.
-            if (!((Boolean) world.getGameRules().get(GameRules.KEEP_INVENTORY))) return;
+            if (!world.getGameRules().get(GameRules.KEEP_INVENTORY)) return;
 
             int lossAmount = AutoConfig.getConfigHolder(KInvConfig.class).getConfig().durabilityLossAmount;
             // nextInt requires a positive bound
