@@ -8,7 +8,6 @@ import me.shedaniel.autoconfig.AutoConfigClient;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.bratatra.config.KInvConfig;
-import net.minecraft.client.gui.screens.Screen;
 
 @Environment(EnvType.CLIENT)
 public class KInvModMenu implements ModMenuApi {
@@ -17,6 +16,6 @@ public class KInvModMenu implements ModMenuApi {
     public ConfigScreenFactory<?> getModConfigScreenFactory() {
         // The config class must already be registered before the menu asks for its screen.
         return parent ->
-                (Screen) AutoConfigClient.getConfigScreen(KInvConfig.class, parent).get();
+                AutoConfigClient.getConfigScreen(KInvConfig.class, parent).get();
     }
 }
